@@ -1,0 +1,50 @@
+// Stand-in for brigadier's CommandNode, not the real class: a literal (no type) or an argument node.
+package com.mojang.brigadier.tree;
+
+import com.mojang.brigadier.Command;
+import com.mojang.brigadier.arguments.ArgumentType;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Predicate;
+
+public class CommandNode<S> {
+    private final Map<String, CommandNode<S>> children = new LinkedHashMap<>();
+    private final String name;
+    private final ArgumentType<?> type;
+    private final Predicate<S> requirement;
+    private final Command<S> command;
+
+    public CommandNode(String name, ArgumentType<?> type, Predicate<S> requirement, Command<S> command) {
+        this.name = name;
+        this.type = type;
+        this.requirement = requirement;
+        this.command = command;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    /** Null for a literal node. */
+    public ArgumentType<?> getType() {
+        return type;
+    }
+
+    public boolean canUse(S source) {
+        return requirement.test(source);
+    }
+
+    public Command<S> getCommand() {
+        return command;
+    }
+
+    public Collection<CommandNode<S>> getChildren() {
+        return children.values();
+    }
+
+    public void addChild(CommandNode<S> node) {
+        children.put(node.getName(), node);
+    }
+}

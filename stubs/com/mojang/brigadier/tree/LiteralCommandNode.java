@@ -1,0 +1,13 @@
+// Stand-in for brigadier's LiteralCommandNode, not the real class: matches its name exactly.
+package com.mojang.brigadier.tree;
+
+import com.mojang.brigadier.Command;
+
+import java.util.function.Predicate;
+
+public class LiteralCommandNode<S> extends CommandNode<S> {
+
+    public LiteralCommandNode(String literal, Predicate<S> requirement, Command<S> command) {
+        super(literal, null, requirement, command);
+    }
+}
