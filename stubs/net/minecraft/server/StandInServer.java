@@ -88,11 +88,9 @@ public class StandInServer {
                 } catch (CommandSyntaxException e) {
                     System.out.println(e.getMessage());
                 }
-            } else if (line.startsWith("grief ") && ENTITIES.containsKey(line.substring(6).trim())) {
-                String name = line.substring(6).trim();
+            } else if (line.startsWith("grief ") && ENTITIES.containsKey(line.substring(6))) {
+                String name = line.substring(6);
                 System.out.println(name + " may grief: " + mayGrief(ENTITIES.get(name).apply(world)));
-            } else if (!line.isEmpty()) {
-                System.out.println("Unknown line; give a /command or grief <" + String.join("|", ENTITIES.keySet()) + ">");
             }
         }
     }
