@@ -20,11 +20,11 @@ import net.minecraft.util.text.TranslationTextComponent;
  */
 public class ServerCommands {
 
-    public static void register(CommandDispatcher<CommandSource> dispather){
+    public static void register(CommandDispatcher<CommandSource> dispatcher){
         // The requires check gates every subcommand below it. Each literal name must equal a case
         // in getEntityConfig exactly, including case, or get and set fail on a null setting.
-        dispather.register(Commands.func_197057_a("mobgriefing").requires((player) -> {
-            return player.func_197034_c(3);
+        dispatcher.register(Commands.func_197057_a("mobgriefing").requires((source) -> {
+            return source.func_197034_c(3);
         }).then(Commands.func_197057_a("Villager")
                 .executes((context)-> {
                     return getMobgriefingValue(context);
@@ -185,10 +185,10 @@ public class ServerCommands {
         return getEntityConfig(entity).isData();
     }
 
-    private static void setMobgriefingConfig(String entity, boolean Bool){
+    private static void setMobgriefingConfig(String entity, boolean value){
 
         // Memory is updated first, then the whole file is rewritten with all current values.
-        getEntityConfig(entity).setData(Bool);
+        getEntityConfig(entity).setData(value);
         WriteLoadConfig.rewriteConfigMobGriefing();
     }
 }
