@@ -36,35 +36,35 @@ public class ServerEvent
 		Entity entity = event.getEntity();
 		// This stays true for entity types not listed below, or when the check on the next line
 		// fails.
-		boolean flag = true;
+		boolean allowGriefing = true;
 		
 		if(entity!=null && entity.func_70089_S()) {
 			// Each condition includes its setting, so an enabled type falls through to the later
-			// checks. The flag becomes false if any listed type the entity belongs to is disabled.
+			// checks. allowGriefing becomes false if any listed type the entity belongs to is disabled.
 			if(entity instanceof VillagerEntity && !MobGriefingConfig.MOBGRIEFING_VILLAGER.isData())
-				flag=false;
+				allowGriefing=false;
 			else if(entity instanceof SnowGolemEntity && !MobGriefingConfig.MOBGRIEFING_SNOWGOLEM.isData())
-				flag=false;
+				allowGriefing=false;
 			else if(entity instanceof AnimalEntity && !MobGriefingConfig.MOBGRIEFING_ANIMAL.isData())
-				flag=false;
+				allowGriefing=false;
 			else if(entity instanceof ZombieEntity && !MobGriefingConfig.MOBGRIEFING_ZOMBIE.isData())
-				flag=false;
+				allowGriefing=false;
 			else if(entity instanceof WitherEntity && !MobGriefingConfig.MOBGRIEFING_WITHER.isData())
-				flag=false;
+				allowGriefing=false;
 			else if(entity instanceof CreeperEntity && !MobGriefingConfig.MOBGRIEFING_CREEPER.isData())
-				flag=false;
+				allowGriefing=false;
 			else if(entity instanceof GhastEntity && !MobGriefingConfig.MOBGRIEFING_GHAST.isData())
-				flag=false;
+				allowGriefing=false;
 			else if(entity instanceof EndermanEntity && !MobGriefingConfig.MOBGRIEFING_ENDERMAN.isData())
-				flag=false;
+				allowGriefing=false;
 			else if(entity instanceof RavagerEntity && !MobGriefingConfig.MOBGRIEFING_RAVAGER.isData())
-				flag=false;
+				allowGriefing=false;
 			else if(entity instanceof SilverfishEntity && !MobGriefingConfig.MOBGRIEFING_SILVERFISH.isData())
-				flag=false;
+				allowGriefing=false;
 			else if(entity instanceof EvokerEntity && !MobGriefingConfig.MOBGRIEFING_EVOKER.isData())
-				flag=false;
+				allowGriefing=false;
 			else if(entity instanceof BlazeEntity && !MobGriefingConfig.MOBGRIEFING_BLAZE.isData())
-				flag=false;
+				allowGriefing=false;
 	
 		}
 		
@@ -72,7 +72,7 @@ public class ServerEvent
 			if(event.getEntity().field_70170_p.func_82736_K().func_223586_b(GameRules.field_223599_b)) {
 				// In Forge, ALLOW and DENY override the game rule. Leaving the result unset lets
 				// the rule decide.
-				if(flag) {
+				if(allowGriefing) {
 					event.setResult(Event.Result.ALLOW);
 				}
 				else {
