@@ -6,7 +6,7 @@ package de.zaldalor.mobgriefing.config.value;
  */
 public class ConfigSaveBoolean 
 {
-	private static final String LINE_SEPARATORE = System.getProperty("line.separator");
+	private static final String LINE_SEPARATOR = System.getProperty("line.separator");
 	
 	public boolean isData() {
 		return data;
@@ -27,7 +27,7 @@ public class ConfigSaveBoolean
 
 	public String getString()
 	{
-		return key+"="+data+LINE_SEPARATORE;
+		return key+"="+data+LINE_SEPARATOR;
 	}
 	
 	/**

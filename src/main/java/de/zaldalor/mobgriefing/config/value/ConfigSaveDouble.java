@@ -2,7 +2,7 @@ package de.zaldalor.mobgriefing.config.value;
 
 public class ConfigSaveDouble 
 {
-	private static final String LINE_SEPARATORE = System.getProperty("line.separator");
+	private static final String LINE_SEPARATOR = System.getProperty("line.separator");
 	
 	public double getData() {
 		return data;
@@ -19,7 +19,7 @@ public class ConfigSaveDouble
 
 	public String getString()
 	{
-		return key+"="+data+LINE_SEPARATORE;
+		return key+"="+data+LINE_SEPARATOR;
 	}
 	
 	/**

@@ -2,7 +2,7 @@ package de.zaldalor.mobgriefing.config.value;
 
 public class ConfigSaveFloat 
 {
-	private static final String LINE_SEPARATORE = System.getProperty("line.separator");
+	private static final String LINE_SEPARATOR = System.getProperty("line.separator");
 	
 	public float getData() {
 		return data;
@@ -20,7 +20,7 @@ public class ConfigSaveFloat
 
 	public String getString()
 	{
-		return key+"="+data+LINE_SEPARATORE;
+		return key+"="+data+LINE_SEPARATOR;
 	}
 	
 	/**

@@ -2,7 +2,7 @@ package de.zaldalor.mobgriefing.config.value;
 
 public class ConfigSaveInt 
 {
-	private static final String LINE_SEPARATORE = System.getProperty("line.separator");
+	private static final String LINE_SEPARATOR = System.getProperty("line.separator");
 	
 	String key;
 	public int getData() {
@@ -19,7 +19,7 @@ public class ConfigSaveInt
 	
 	public String getString()
 	{
-		return key+"="+data+LINE_SEPARATORE;
+		return key+"="+data+LINE_SEPARATOR;
 	}
 
 	/**
